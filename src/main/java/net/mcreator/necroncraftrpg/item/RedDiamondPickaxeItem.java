@@ -1,0 +1,55 @@
+package net.mcreator.necroncraftrpg.item;
+
+import net.mcreator.necroncraftrpg.NecroncraftRpgModElements;
+import net.minecraft.item.IItemTier;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.PickaxeItem;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraftforge.registries.ObjectHolder;
+
+/**
+ * Registers the red diamond pickaxe. It uses the same tier values as the other red diamond tools,
+ * so they must be changed together.
+ */
+@NecroncraftRpgModElements.ModElement.Tag
+public class RedDiamondPickaxeItem extends NecroncraftRpgModElements.ModElement {
+	@ObjectHolder("necroncraft_rpg:red_diamond_pickaxe")
+	public static final Item block = null;
+	public RedDiamondPickaxeItem(NecroncraftRpgModElements instance) {
+		super(instance, 29);
+	}
+
+	@Override
+	public void initElements() {
+		// The 1 passed after the tier is added to the 4f tier value, giving 5 in all. The -3f on a
+		// base speed of 4 leaves 1.0.
+		elements.items.add(() -> new PickaxeItem(new IItemTier() {
+			public int func_200926_a() {
+				return 1164;
+			}
+
+			public float func_200928_b() {
+				return 12f;
+			}
+
+			public float func_200929_c() {
+				return 4f;
+			}
+
+			public int func_200925_d() {
+				return 6;
+			}
+
+			public int func_200927_e() {
+				return 42;
+			}
+
+			public Ingredient func_200924_f() {
+				return Ingredient.func_193369_a(new ItemStack(RedDiamondItem.block, (int) (1)));
+			}
+		}, 1, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
+		}.setRegistryName("red_diamond_pickaxe"));
+	}
+}
