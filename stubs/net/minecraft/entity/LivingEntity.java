@@ -37,7 +37,7 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (!func_70089_S())
+		if (field_70170_p.field_72995_K || !func_70089_S())
 			return false;
 		health = Math.max(0, health - amount);
 		return true;
