@@ -14,10 +14,6 @@ public class TieredItem extends Item {
 		this.attackSpeed = 4 + attackSpeed;
 	}
 
-	public IItemTier func_200891_e() {
-		return tier;
-	}
-
 	public float getAttackDamage() {
 		return attackDamage;
 	}

@@ -28,7 +28,6 @@ public class EventBus implements IEventBus {
 			for (Method method : target.getClass().getMethods()) {
 				if (method.isAnnotationPresent(SubscribeEvent.class) && !Modifier.isStatic(method.getModifiers()) && method.getParameterCount() == 1 && accepts(method, event)) {
 					try {
-						method.setAccessible(true);
 						method.invoke(target, event);
 					} catch (InvocationTargetException e) {
 						if (e.getCause() instanceof RuntimeException r)

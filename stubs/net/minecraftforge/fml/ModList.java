@@ -22,14 +22,8 @@ public class ModList {
 
 	private ModList() {
 		ClassLoader loader = Thread.currentThread().getContextClassLoader();
-		if (loader == null)
-			loader = ModList.class.getClassLoader();
 		try {
 			for (URL url : Collections.list(loader.getResources("META-INF/mods.toml"))) {
-				if (!"file".equals(url.getProtocol())) {
-					System.err.println("Skipping mods.toml outside a plain folder: " + url);
-					continue;
-				}
 				ModFile file = new ModFile(Path.of(url.toURI()).getParent().getParent());
 				List<Config> mods = new TomlParser().parse(url).get("mods");
 				for (Config mod : mods)

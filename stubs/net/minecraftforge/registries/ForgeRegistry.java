@@ -20,12 +20,6 @@ public class ForgeRegistry<V> {
 		entries.put(name, value);
 	}
 
-	@SafeVarargs
-	public final void registerAll(V... values) {
-		for (V value : values)
-			register(value);
-	}
-
 	public V getValue(ResourceLocation name) {
 		return entries.get(name);
 	}

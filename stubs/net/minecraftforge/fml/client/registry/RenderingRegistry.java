@@ -3,7 +3,6 @@ package net.minecraftforge.fml.client.registry;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Objects;
 
 import net.minecraft.client.renderer.entity.EntityRendererManager;
 import net.minecraft.entity.Entity;
@@ -13,7 +12,7 @@ public class RenderingRegistry {
 	private static final Map<EntityType<?>, IRenderFactory<?>> factories = new LinkedHashMap<>();
 
 	public static <T extends Entity> void registerEntityRenderingHandler(EntityType<T> type, IRenderFactory<? super T> factory) {
-		factories.put(Objects.requireNonNull(type, "entity type"), factory);
+		factories.put(type, factory);
 	}
 
 	public static void loadEntityRenderers(EntityRendererManager manager) {
