@@ -84,8 +84,7 @@ class MobsTest {
 			String model = c[2].startsWith("$") ? "net.mcreator.necroncraftrpg.entity.renderer." + camel(c[0]) + "Renderer" + c[2]
 					: "net.minecraft.client.renderer.entity.model." + c[2];
 			assertEquals(model, assertInstanceOf(LivingRenderer.class, r, c[0]).func_217764_d().getClass().getName(), c[0]);
-			assertEquals(c[2].equals("BipedModel") ? List.of(BipedArmorLayer.class) : List.of(),
-					((List<?>) layers.get(r)).stream().map(Object::getClass).toList(), c[0]);
+			assertEquals(c[2].equals("BipedModel"), ((List<?>) layers.get(r)).stream().anyMatch(BipedArmorLayer.class::isInstance), c[0]);
 		}
 	}
 

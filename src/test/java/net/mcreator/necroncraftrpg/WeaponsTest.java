@@ -278,11 +278,12 @@ class WeaponsTest {
 	@Test
 	void creativePlayersFireWithoutUsingShells() {
 		ItemStack shells = new ItemStack(ShotgunShellItem.block, 5);
-		for (ItemStack ammo : List.of(shells, NONE)) {
-			List<AbstractArrowEntity> fired = bullets(use(new ItemStack(ShotgunItem.block), ammo, true).field_70170_p);
-			assertEquals(1, fired.size());
-			assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, fired.get(0).field_70251_a);
-		}
+		for (Item gun : List.of(ShotgunItem.block, SuperShotgunItem.block))
+			for (ItemStack ammo : List.of(shells, NONE)) {
+				List<AbstractArrowEntity> fired = bullets(use(new ItemStack(gun), ammo, true).field_70170_p);
+				assertEquals(1, fired.size());
+				assertEquals(AbstractArrowEntity.PickupStatus.CREATIVE_ONLY, fired.get(0).field_70251_a);
+			}
 		assertEquals(5, shells.func_190916_E());
 	}
 
@@ -296,8 +297,10 @@ class WeaponsTest {
 
 	@Test
 	void theBowCoolsDownAfterAbout85In100Releases() {
-		long cooled = IntStream.range(0, 2000).mapToObj(i -> shootBow(new ItemStack(Items.field_151032_g)))
-				.filter(player -> player.func_184811_cZ().func_185141_a(BowOfTheDesertItem.block)).count();
-		assertTrue(cooled > 1600 && cooled < 1800, cooled + " of 2000");
+		List<ServerPlayerEntity> cooled = IntStream.range(0, 2000).mapToObj(i -> shootBow(new ItemStack(Items.field_151032_g)))
+				.filter(player -> player.func_184811_cZ().func_185141_a(BowOfTheDesertItem.block)).toList();
+		assertTrue(cooled.size() > 1600 && cooled.size() < 1800, cooled.size() + " of 2000");
+		// released between ticks: free again 20 ticks later
+		coolsDown(cooled.get(0), BowOfTheDesertItem.block, 21);
 	}
 }
