@@ -17,7 +17,6 @@ public abstract class Entity {
 	private final EntityType<?> type;
 	private double x, y, z;
 	private Vector3d motion = Vector3d.field_186680_a;
-	private boolean silent;
 	private int fireTicks;
 
 	public Entity(EntityType<?> type, World world) {
@@ -91,8 +90,8 @@ public abstract class Entity {
 		return !field_70128_L;
 	}
 
+	// the stand-in's entities make no sounds of their own
 	public void func_174810_b(boolean silent) {
-		this.silent = silent;
 	}
 
 	public void func_70015_d(int seconds) {

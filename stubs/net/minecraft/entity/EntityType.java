@@ -26,7 +26,7 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	}
 
 	public T customClientSpawn(FMLPlayMessages.SpawnEntity packet, World world) {
-		return clientFactory != null ? clientFactory.apply(packet, world) : func_200721_a(world);
+		return clientFactory.apply(packet, world);
 	}
 
 	public float getWidth() {
