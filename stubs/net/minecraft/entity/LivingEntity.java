@@ -15,8 +15,6 @@ public abstract class LivingEntity extends Entity {
 	private final AttributeModifierMap attributes;
 	private float health;
 	private int arrowCount;
-	private ItemStack mainHand = ItemStack.field_190927_a;
-	private ItemStack offHand = ItemStack.field_190927_a;
 	private ItemStack activeStack = ItemStack.field_190927_a;
 	private Hand activeHand = Hand.MAIN_HAND;
 	private boolean handActive;
@@ -56,15 +54,9 @@ public abstract class LivingEntity extends Entity {
 		arrowCount = count;
 	}
 
+	// the mobs hold nothing; a player holds what its inventory holds
 	public ItemStack func_184586_b(Hand hand) {
-		return hand == Hand.MAIN_HAND ? mainHand : offHand;
-	}
-
-	public void func_184611_a(Hand hand, ItemStack stack) {
-		if (hand == Hand.MAIN_HAND)
-			mainHand = stack;
-		else
-			offHand = stack;
+		return ItemStack.field_190927_a;
 	}
 
 	public void func_184598_c(Hand hand) {

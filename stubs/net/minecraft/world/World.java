@@ -16,7 +16,7 @@ public abstract class World {
 	public final List<PlayedSound> sounds = new ArrayList<>();
 	public final List<Particle> particles = new ArrayList<>();
 
-	public record PlayedSound(SoundEvent sound, SoundCategory category, double x, double y, double z, float volume, float pitch) {
+	public record PlayedSound(SoundEvent sound, double x, double y, double z) {
 	}
 
 	public record Particle(BasicParticleType type, double x, double y, double z) {
@@ -32,7 +32,7 @@ public abstract class World {
 	}
 
 	public void func_184148_a(PlayerEntity player, double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-		sounds.add(new PlayedSound(sound, category, x, y, z, volume, pitch));
+		sounds.add(new PlayedSound(sound, x, y, z));
 	}
 
 	public void tick() {

@@ -30,7 +30,6 @@ public abstract class PlayerEntity extends LivingEntity {
 		return hand == Hand.MAIN_HAND ? field_71071_by.field_70462_a.get(field_71071_by.field_70461_c) : field_71071_by.field_184439_c.get(0);
 	}
 
-	@Override
 	public void func_184611_a(Hand hand, ItemStack stack) {
 		if (hand == Hand.MAIN_HAND)
 			field_71071_by.field_70462_a.set(field_71071_by.field_70461_c, stack);

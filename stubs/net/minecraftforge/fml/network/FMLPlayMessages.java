@@ -12,7 +12,6 @@ public class FMLPlayMessages {
 		private final EntityType<?> type;
 		private final double x, y, z;
 		private final Vector3d motion;
-		private final float yaw, pitch;
 
 		public SpawnEntity(Entity entity) {
 			this.type = entity.func_200600_R();
@@ -20,8 +19,6 @@ public class FMLPlayMessages {
 			this.y = entity.func_226278_cu_();
 			this.z = entity.func_226281_cx_();
 			this.motion = entity.func_213322_ci();
-			this.yaw = entity.field_70177_z;
-			this.pitch = entity.field_70125_A;
 		}
 
 		@Override
@@ -29,8 +26,6 @@ public class FMLPlayMessages {
 			Entity entity = type.customClientSpawn(this, world);
 			entity.func_70107_b(x, y, z);
 			entity.func_213317_d(motion);
-			entity.field_70177_z = yaw;
-			entity.field_70125_A = pitch;
 			world.func_217376_c(entity);
 		}
 	}

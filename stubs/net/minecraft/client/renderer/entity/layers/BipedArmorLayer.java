@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16: the layer drawing worn armour with its leggings and armour models.
+// Stand-in for Minecraft 1.16: the layer drawing worn armour; only its place among a renderer's layers is used here.
 package net.minecraft.client.renderer.entity.layers;
 
 import net.minecraft.client.renderer.entity.LivingRenderer;
@@ -6,12 +6,7 @@ import net.minecraft.client.renderer.entity.model.BipedModel;
 import net.minecraft.entity.LivingEntity;
 
 public class BipedArmorLayer<T extends LivingEntity, M extends BipedModel<T>, A extends BipedModel<T>> extends LayerRenderer<T, M> {
-	private final A leggingsModel;
-	private final A armorModel;
-
 	public BipedArmorLayer(LivingRenderer<T, M> renderer, A leggingsModel, A armorModel) {
 		super(renderer);
-		this.leggingsModel = leggingsModel;
-		this.armorModel = armorModel;
 	}
 }
