@@ -4,7 +4,6 @@ package net.minecraftforge.fml;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Modifier;
 
 import org.objectweb.asm.Type;
 
@@ -71,14 +70,10 @@ public class ModLoader {
 				continue;
 			Class<?> owner = Class.forName(data.getClassType().getClassName());
 			Field field = owner.getDeclaredField(data.getMemberName());
-			if (!Modifier.isStatic(field.getModifiers()))
-				continue;
 			ResourceLocation name = new ResourceLocation((String) data.getAnnotationData().get("value"));
-			ForgeRegistry<?> registry = Item.class.isAssignableFrom(field.getType()) ? ForgeRegistries.ITEMS
-					: EntityType.class.isAssignableFrom(field.getType()) ? ForgeRegistries.ENTITIES
-					: SoundEvent.class.isAssignableFrom(field.getType()) ? ForgeRegistries.SOUND_EVENTS : null;
-			Object value = registry == null ? null : registry.getValue(name);
-			if (value == null || !field.getType().isInstance(value))
+			ForgeRegistry<?> registry = Item.class.isAssignableFrom(field.getType()) ? ForgeRegistries.ITEMS : ForgeRegistries.ENTITIES;
+			Object value = registry.getValue(name);
+			if (value == null)
 				System.err.println("Object holder " + owner.getName() + "." + field.getName() + ": nothing registered as " + name);
 			else
 				unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
