@@ -30,10 +30,12 @@ public class LoadingTest {
 		ModLoader.loadMods();
 		EntityRendererManager manager = Minecraft.func_71410_x().func_175598_ae();
 		RenderingRegistry.loadEntityRenderers(manager);
-		List<String> items = names(ForgeRegistries.ITEMS);
-		assertEquals(24, items.size());
-		for (String name : List.of("shotgun", "shotgun_shell", "plasma_bolt", "red_diamond", "dreadnight", "dreadic_armor_boots"))
-			assertEquals(true, items.contains("necroncraft_rpg:" + name), name);
+		// registered in the order of the elements' sortids
+		assertEquals(List.of("red_diamond", "red_diamond_pickaxe", "red_diamond_axe", "red_diamond_sword", "red_diamond_shovel", "red_diamond_hoe",
+				"red_diamond_armor_helmet", "red_diamond_armor_chestplate", "red_diamond_armor_leggings", "red_diamond_armor_boots", "dread_blade", "dreadnight",
+				"dreadic_armor_helmet", "dreadic_armor_chestplate", "dreadic_armor_leggings", "dreadic_armor_boots", "bow_of_the_desert", "shotgun_shell", "shotgun",
+				"super_shotgun", "beholder_charge", "blade_of_hell", "plasma_bolt", "plasma_rifle"),
+				names(ForgeRegistries.ITEMS).stream().map(name -> name.substring("necroncraft_rpg:".length())).collect(Collectors.toList()));
 		assertEquals(List.of("necroncraft_rpg:shotgunfire", "necroncraft_rpg:supershotty", "necroncraft_rpg:plasmafire"), names(ForgeRegistries.SOUND_EVENTS));
 		List<String> types = names(ForgeRegistries.ENTITIES);
 		assertEquals(26, types.size());
