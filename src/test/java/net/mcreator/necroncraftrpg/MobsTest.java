@@ -155,6 +155,18 @@ class MobsTest {
 	}
 
 	@Test
+	void commandoBoxesReadSeparateTextureAreas() {
+		Map<Integer, Object> texels = new HashMap<>();
+		draw(new Modelcommandoofhell(), (p, b) -> {
+			// A box's sheet area: top and bottom faces in its first d rows, then its four sides.
+			for (int v = b.texV(); v < b.texV() + b.d() + b.h(); v++)
+				for (int u = b.texU(); u < b.texU() + 2 * (b.d() + b.w()); u++)
+					if (v >= b.texV() + b.d() || u >= b.texU() + b.d() && u < b.texU() + b.d() + 2 * b.w())
+						assertNull(texels.put(v * 64 + u, b), b + " reads texel " + u + "," + v);
+		});
+	}
+
+	@Test
 	void eachBoxIsDrawnOnce() {
 		Map<EntityModel, Integer> boxes = Map.of(new Modelbrutumdemon(), 7, new Modelburrohell(), 6, new Modeldreadboss(), 33,
 				new ModelKingGarrillo(), 6, new ModelO_Daimonas_Daskalos(), 12, new Modelcommandoofhell(), 9);

@@ -94,7 +94,7 @@ public class PossessedCommandoRenderer {
 			leftArm.func_78793_a(5.0F, 2.0F, 0.0F);
 			body.func_78792_a(leftArm);
 			setRotationAngle(leftArm, -1.2638F, 0.5488F, 0.1405F);
-			PossessedCommandoRenderer.addBoxHelper(leftArm, 32, 0, -1.0F, -2.0F, -2.0F, 4, 12, 4, 1.0F, false);
+			PossessedCommandoRenderer.addBoxHelper(leftArm, 40, 16, -1.0F, -2.0F, -2.0F, 4, 12, 4, 1.0F, false);
 
 			rightLeg = new ModelRenderer(this);
 			rightLeg.func_78793_a(-1.9F, 12.0F, 0.0F);
