@@ -10,6 +10,7 @@ import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -49,14 +50,14 @@ public class DreadicArmorItem extends NecroncraftRpgModElements.ModElement {
 				return 27;
 			}
 
-			public net.minecraft.util.SoundEvent func_200899_b() {
-				return (net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+			public SoundEvent func_200899_b() {
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
 				// DreadnightItem.block is read on each call, so its holder must be filled before
 				// this is asked for.
-				return Ingredient.func_193369_a(new ItemStack(DreadnightItem.block, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(DreadnightItem.block, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -24,7 +24,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -106,11 +105,11 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 			// Ammo is matched by item identity with PlasmaBoltItem.block. If the helper gives back
 			// field_190927_a, field_70462_a is scanned in index order and the first match wins.
 			ItemStack stack = ShootableItem
-					.func_220005_a(entity, e -> e.func_77973_b() == (new ItemStack(PlasmaBoltItem.block, (int) (1))).func_77973_b());
+					.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PlasmaBoltItem.block, 1).func_77973_b());
 			if (stack == ItemStack.field_190927_a) {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-					if (teststack != null && teststack.func_77973_b() == (new ItemStack(PlasmaBoltItem.block, (int) (1))).func_77973_b()) {
+					if (teststack != null && teststack.func_77973_b() == new ItemStack(PlasmaBoltItem.block, 1).func_77973_b()) {
 						stack = teststack;
 						break;
 					}
@@ -129,7 +128,7 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 					// func_96631_a returns true, and the stack's value is then reset to 0.
 					// Otherwise every shot removes one unit. An emptied stack is taken out of the
 					// inventory.
-					if ((new ItemStack(PlasmaBoltItem.block, (int) (1))).func_77984_f()) {
+					if (new ItemStack(PlasmaBoltItem.block, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -183,7 +182,7 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(PlasmaBoltItem.block, (int) (1));
+			return new ItemStack(PlasmaBoltItem.block, 1);
 		}
 
 		/**
@@ -191,7 +190,7 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PlasmaBoltItem.block, (int) (1));
+			return new ItemStack(PlasmaBoltItem.block, 1);
 		}
 
 		@Override
@@ -230,8 +229,8 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 		double y=entity.func_226278_cu_();
 		double z=entity.func_226281_cx_();
 		world.func_184148_a(
-				(PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroncraft_rpg:plasmafire")), SoundCategory.PLAYERS, (float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1) + (power / 2)));
+				null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroncraft_rpg:plasmafire")), SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -242,7 +241,7 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 4F, 12.0F);
@@ -255,8 +254,8 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 		double y=entity.func_226278_cu_();
 		double z=entity.func_226281_cx_();
 		entity.field_70170_p.func_184148_a(
-				(PlayerEntity) null, x, y, z,
-				(SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroncraft_rpg:plasmafire")), SoundCategory.PLAYERS, (float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+				null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroncraft_rpg:plasmafire")), SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 

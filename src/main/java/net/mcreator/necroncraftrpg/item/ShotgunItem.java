@@ -40,6 +40,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.network.FMLPlayMessages;
 import net.minecraftforge.fml.network.NetworkHooks;
+import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.ObjectHolder;
 
 /**
@@ -66,7 +67,7 @@ public class ShotgunItem extends NecroncraftRpgModElements.ModElement {
 		// Tracking range 64 with an update interval of 1 keeps the fast bullet's velocity synced
 		// every tick. The custom client factory routes client spawns through the packet
 		// constructor.
-		elements.entities.add(() -> (EntityType<?>)EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 			.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
 			.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletshotgun").setRegistryName("entitybulletshotgun"));
 	}
@@ -129,11 +130,11 @@ public class ShotgunItem extends NecroncraftRpgModElements.ModElement {
 				// Shells held in either hand are found first. The main inventory is scanned only
 				// when that lookup returns the EMPTY constant, so the identity check against EMPTY
 				// is intended.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.block, (int)(1)).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.block, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ShotgunShellItem.block, (int)(1)).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ShotgunShellItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -142,14 +143,14 @@ public class ShotgunItem extends NecroncraftRpgModElements.ModElement {
 				// Creative players fire with no shells at all. In that case stack may still be
 				// EMPTY, and the creative branch below never touches it.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, (float) (0.5), 18, 1);
+					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 0.5f, 18, 1);
 					// The gun loses one point of durability per shot, and the break animation is
 					// sent for the hand in use.
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(ShotgunShellItem.block, (int)(1)).func_77984_f()) {
-						if (stack.func_96631_a(1, field_77697_d, (ServerPlayerEntity) entity)) {
+					} else if (new ItemStack(ShotgunShellItem.block, 1).func_77984_f()) {
+						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
 							if (stack.func_190926_b()) {
@@ -190,15 +191,15 @@ public class ShotgunItem extends NecroncraftRpgModElements.ModElement {
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, World world) {
-			super((EntityType) type, world);
+			super(type, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, double x, double y, double z, World world) {
-			super((EntityType) type, x, y, z, world);
+			super(type, x, y, z, world);
 		}
 
 		public ArrowCustomEntity(EntityType<? extends ArrowCustomEntity> type, LivingEntity entity, World world) {
-			super((EntityType) type, entity, world);
+			super(type, entity, world);
 		}
 
 		@Override
@@ -211,13 +212,13 @@ public class ShotgunItem extends NecroncraftRpgModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(Blocks.field_196699_eK, (int)(1));
+			return new ItemStack(Blocks.field_196699_eK, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// A pickup of this bullet yields a shotgun shell rather than an arrow.
-			return new ItemStack(ShotgunShellItem.block, (int)(1));
+			return new ItemStack(ShotgunShellItem.block, 1);
 		}
 
 
@@ -270,9 +271,8 @@ public class ShotgunItem extends NecroncraftRpgModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("necroncraft_rpg:shotgunfire")),
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroncraft_rpg:shotgunfire")),
 				SoundCategory.PLAYERS, 1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
@@ -282,7 +282,7 @@ public class ShotgunItem extends NecroncraftRpgModElements.ModElement {
 	 */
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
-		double d0 = target.func_226278_cu_() + (double) target.func_70047_e() - 1.1;
+		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
 		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
 		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
 		// The upward lift grows at 0.2 per block of horizontal distance to offset drop. For
@@ -297,9 +297,8 @@ public class ShotgunItem extends NecroncraftRpgModElements.ModElement {
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS
-						.getValue(new ResourceLocation("necroncraft_rpg:shotgunfire")),
+		entity.field_70170_p.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("necroncraft_rpg:shotgunfire")),
 				SoundCategory.PLAYERS, 1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}

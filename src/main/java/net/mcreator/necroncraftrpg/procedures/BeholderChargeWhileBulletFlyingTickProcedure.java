@@ -13,6 +13,6 @@ public class BeholderChargeWhileBulletFlyingTickProcedure {
 		double z = (double) dependencies.get("z");
 		World world = (World) dependencies.get("world");
 		if (world instanceof ServerWorld)
-			((ServerWorld) world).func_195598_a(ParticleTypes.field_239811_B_, x, y, z, (int) 1, 0, 0, 0, 0);
+			((ServerWorld) world).func_195598_a(ParticleTypes.field_239811_B_, x, y, z, 1, 0, 0, 0, 0);
 	}
 }

@@ -29,7 +29,7 @@ public class KingGarrilloRenderer {
 			// Each call of the factory builds a fresh MobRenderer with its own model instance and
 			// a shadow radius of 0.5.
 			RenderingRegistry.registerEntityRenderingHandler(KingGarrilloEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new ModelKingGarrillo(), (float) 0.5d) {
+				return new MobRenderer(renderManager, new ModelKingGarrillo(), 0.5f) {
 
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
@@ -121,10 +121,10 @@ public class KingGarrilloRenderer {
 			// Legs swing as cos(f) times f1 with opposite signs: at f = 0, f1 = 1, lleg is at -1
 			// rad and rleg at +1. Arms run at frequency 0.6662, a cycle every ~9.43 units of f
 			// against ~6.28 for the legs. rarm adds pi to swing opposite larm.
-			this.lleg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * -1F * f1;
+			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
 			this.larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 
-			this.rleg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * 1F * f1;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
 			this.rarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
 
 		}

@@ -24,7 +24,7 @@ public class ODaimonasDaskalosRenderer {
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(ODaimonasDaskalosEntity.entity, renderManager -> {
 				// Shadow radius 1, twice that of the other renderers here.
-				return new MobRenderer(renderManager, new ModelO_Daimonas_Daskalos(), (float) 1) {
+				return new MobRenderer(renderManager, new ModelO_Daimonas_Daskalos(), 1f) {
 
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
@@ -157,10 +157,10 @@ public class ODaimonasDaskalosRenderer {
 			// Legs swing in opposite phase at cos(f). Arms use frequency 0.6662, with RightArm
 			// offset by pi. At f = 0, f1 = 1, LeftLeg is -1 rad and RightArm is cos(pi) = -1, so
 			// each arm starts with the opposite leg.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * -1F * f1;
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
 
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * 1F * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
 			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
 
 		}

@@ -23,7 +23,7 @@ public class PossessedCommandoRenderer {
 		@SubscribeEvent
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(PossessedCommandoEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelcommandoofhell(), (float)0.5d) {
+				return new MobRenderer(renderManager, new Modelcommandoofhell(), 0.5f) {
 
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
@@ -131,9 +131,9 @@ public class PossessedCommandoRenderer {
 
 			// Opposite signs swing the legs in counter-phase: at f = 0, f1 = 1, rightLeg is +1 rad
 			// and leftLeg -1.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * 1F * f1;
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
 
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * (float) 1) * -1F * f1;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
 
 		}
 	}

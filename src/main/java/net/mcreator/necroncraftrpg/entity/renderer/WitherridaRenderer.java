@@ -22,7 +22,7 @@ public class WitherridaRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(WitherridaEntity.entity,
-					renderManager -> new MobRenderer(renderManager, new SpiderModel(), (float) 0.5) {
+					renderManager -> new MobRenderer(renderManager, new SpiderModel(), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
 							return new ResourceLocation("necroncraft_rpg:textures/witherspider.png");
