@@ -103,9 +103,6 @@ public class BeholderChargeItem extends NecroncraftRpgModElements.ModElement {
 			// Server only, so clients never spawn their own copy of the bullet.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double i = entity.func_226277_ct_();
-				double j = entity.func_226278_cu_();
-				double k = entity.func_226281_cx_();
 				// Ammo is looked for in the hands first, then in the main inventory; "not found"
 				// is the identity check against the empty stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
@@ -199,7 +196,6 @@ public class BeholderChargeItem extends NecroncraftRpgModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_234616_v_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

@@ -115,9 +115,6 @@ public class BowOfTheDesertItem extends NecroncraftRpgModElements.ModElement {
 			// living entities do nothing.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// The predicate compares by Item identity, so the count of 1 in the throwaway
 				// stack has no effect.
 				ItemStack stack = ShootableItem.func_220005_a(entity,
@@ -234,7 +231,6 @@ public class BowOfTheDesertItem extends NecroncraftRpgModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_234616_v_();
 			{
 				// Runs every tick on both sides. The procedure receives only position and world,
 				// never the arrow itself.

@@ -5,7 +5,6 @@ import java.util.Random;
 import net.mcreator.necroncraftrpg.NecroncraftRpgModElements;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -99,9 +98,6 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 			if (world.field_72995_K || !(entityLiving instanceof ServerPlayerEntity))
 				return;
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-			double x = entity.func_226277_ct_();
-			double y = entity.func_226278_cu_();
-			double z = entity.func_226281_cx_();
 			// Ammo is matched by item identity with PlasmaBoltItem.block. If the helper gives back
 			// field_190927_a, field_70462_a is scanned in index order and the first match wins.
 			ItemStack stack = ShootableItem
@@ -202,11 +198,6 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			Entity entity = this.func_234616_v_();
-			World world = this.field_70170_p;
 			// A bolt is removed as soon as field_70254_i is set, so it never lingers after that.
 			if (this.field_70254_i)
 				this.func_70106_y();

@@ -125,9 +125,6 @@ public class SuperShotgunItem extends NecroncraftRpgModElements.ModElement {
 			World world = entityLiving.field_70170_p;
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Shells held in either hand are found first. The main inventory is scanned only
 				// when that lookup returns the EMPTY constant, so the identity check against EMPTY
 				// is intended.
@@ -240,7 +237,6 @@ public class SuperShotgunItem extends NecroncraftRpgModElements.ModElement {
 			double y = this.func_226278_cu_();
 			double z = this.func_226281_cx_();
 			World world = this.field_70170_p;
-			this.func_234616_v_();
 			{
 				Map<String, Object> $_dependencies = new HashMap<>();
 				$_dependencies.put("x", x);

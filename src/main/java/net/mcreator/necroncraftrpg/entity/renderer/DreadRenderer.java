@@ -35,7 +35,7 @@ public class DreadRenderer {
 			RenderingRegistry.registerEntityRenderingHandler(DreadEntity.entity, renderManager -> {
 				// The lambda is a factory, so each call builds a fresh renderer and model. The
 				// 0.5f is the shadow radius.
-				MobRenderer customRender = new MobRenderer(renderManager, new DreadRenderer.Modeldreadboss(), 0.5f) {
+				return new MobRenderer(renderManager, new Modeldreadboss(), 0.5f) {
 
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
@@ -44,8 +44,6 @@ public class DreadRenderer {
 					}
 
 				};
-
-				return customRender;
 			});
 		}
 
