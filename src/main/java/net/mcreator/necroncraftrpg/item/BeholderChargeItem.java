@@ -109,8 +109,8 @@ public class BeholderChargeItem extends NecroncraftRpgModElements.ModElement {
 					return e.func_77973_b() == new ItemStack(BeholderChargeItem.block, 1).func_77973_b();
 				});
 				if (stack == ItemStack.field_190927_a) {
-					for (int index0 = 0; index0 < entity.field_71071_by.field_70462_a.size(); index0++) {
-						ItemStack teststack = entity.field_71071_by.field_70462_a.get(index0);
+					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
+						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
 						if (teststack != null && teststack.func_77973_b() == new ItemStack(BeholderChargeItem.block, 1).func_77973_b()) {
 							stack = teststack;
 							break;
@@ -234,12 +234,12 @@ public class BeholderChargeItem extends NecroncraftRpgModElements.ModElement {
 	public static ArrowCustomEntity shoot(LivingEntity entity, LivingEntity target) {
 		ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, entity.field_70170_p);
 		// Aims 1.1 below the target's eye height.
-		double d0 = target.func_226278_cu_() + target.func_70047_e() - 1.1;
-		double d1 = target.func_226277_ct_() - entity.func_226277_ct_();
-		double d3 = target.func_226281_cx_() - entity.func_226281_cx_();
+		double targetY = target.func_226278_cu_() + target.func_70047_e() - 1.1;
+		double distanceX = target.func_226277_ct_() - entity.func_226277_ct_();
+		double distanceZ = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Raised by 0.2 per block of horizontal distance against the drop, e.g. 10 blocks gives
 		// +2; speed 2 with spread 12.
-		entityarrow.func_70186_c(d1, d0 - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(d1 * d1 + d3 * d3) * 0.2F, d3, 2, 12.0F);
+		entityarrow.func_70186_c(distanceX, targetY - entityarrow.func_226278_cu_() + (double) MathHelper.func_76133_a(distanceX * distanceX + distanceZ * distanceZ) * 0.2F, distanceZ, 2, 12.0F);
 		entityarrow.func_174810_b(true);
 		entityarrow.func_70239_b(5);
 		entityarrow.func_70240_a(0);

@@ -117,15 +117,16 @@ public class KingGarrilloRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// Legs swing as cos(f) times f1 with opposite signs: at f = 0, f1 = 1, lleg is at -1
-			// rad and rleg at +1. Arms run at frequency 0.6662, a cycle every ~9.43 units of f
-			// against ~6.28 for the legs. rarm adds pi to swing opposite larm.
-			this.lleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
-			this.larm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// Legs swing as cos(limbSwing) times limbSwingAmount with opposite signs: at limbSwing = 0,
+			// limbSwingAmount = 1, lleg is at -1 rad and rleg at +1. Arms run at frequency 0.6662, a
+			// cycle every ~9.43 units of limbSwing against ~6.28 for the legs. rarm adds pi to swing
+			// opposite larm.
+			this.lleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
+			this.larm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 
-			this.rleg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
-			this.rarm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			this.rleg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1F * limbSwingAmount;
+			this.rarm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 
 		}
 	}

@@ -148,20 +148,20 @@ public class ODaimonasDaskalosRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Dividing by 180/pi turns degrees to radians, so a 45-degree look gives about 0.785
-			// rad. f3 turns the head sideways and f4 up or down.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+			// rad. netHeadYaw turns the head sideways and headPitch up or down.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			// Legs swing in opposite phase at cos(f). Arms use frequency 0.6662, with RightArm
-			// offset by pi. At f = 0, f1 = 1, LeftLeg is -1 rad and RightArm is cos(pi) = -1, so
-			// each arm starts with the opposite leg.
-			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
-			this.RightArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f + (float) Math.PI) * f1;
+			// Legs swing in opposite phase at cos(limbSwing). Arms use frequency 0.6662, with RightArm
+			// offset by pi. At limbSwing = 0, limbSwingAmount = 1, LeftLeg is -1 rad and RightArm is
+			// cos(pi) = -1, so each arm starts with the opposite leg.
+			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
+			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
 
-			this.RightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
-			this.LeftArm.field_78795_f = MathHelper.func_76134_b(f * 0.6662f) * f1;
+			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1F * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 
 		}
 	}

@@ -124,16 +124,17 @@ public class PossessedCommandoRenderer {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
-			// f3 and f4 are degrees. Dividing by 180/pi gives radians, so 30 becomes about 0.524.
-			this.head.field_78796_g = f3 / (180F / (float) Math.PI);
-			this.head.field_78795_f = f4 / (180F / (float) Math.PI);
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
+			// netHeadYaw and headPitch are degrees. Dividing by 180/pi gives radians, so 30 becomes
+			// about 0.524.
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
 
-			// Opposite signs swing the legs in counter-phase: at f = 0, f1 = 1, rightLeg is +1 rad
-			// and leftLeg -1.
-			this.rightLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1F * f1;
+			// Opposite signs swing the legs in counter-phase: at limbSwing = 0, limbSwingAmount = 1,
+			// rightLeg is +1 rad and leftLeg -1.
+			this.rightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1F * limbSwingAmount;
 
-			this.leftLeg.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1F * f1;
+			this.leftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1F * limbSwingAmount;
 
 		}
 	}
