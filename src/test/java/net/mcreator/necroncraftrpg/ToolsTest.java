@@ -38,21 +38,21 @@ public class ToolsTest {
 
 	@Test
 	public void redDiamondToolsHaveTheirDamageSpeedUsesAndRepair() {
-		Item[] tools = { RedDiamondSwordItem.block, RedDiamondAxeItem.block, RedDiamondPickaxeItem.block, RedDiamondShovelItem.block, RedDiamondHoeItem.block };
+		Item[] tools = { RedDiamondSwordItem.item, RedDiamondAxeItem.item, RedDiamondPickaxeItem.item, RedDiamondShovelItem.item, RedDiamondHoeItem.item };
 		float[] damage = { 19, 26, 5, 5, 4 };
 		for (int i = 0; i < tools.length; i++) {
 			TieredItem tool = (TieredItem) tools[i];
 			assertEquals(damage[i], tool.getAttackDamage());
 			assertEquals(1.0f, tool.getAttackSpeed());
 			assertEquals(1164, tool.func_77612_l());
-			assertTrue(tool.func_82789_a(new ItemStack(tool), new ItemStack(RedDiamondItem.block)));
-			assertFalse(tool.func_82789_a(new ItemStack(tool), new ItemStack(DreadnightItem.block)));
+			assertTrue(tool.func_82789_a(new ItemStack(tool), new ItemStack(RedDiamondItem.item)));
+			assertFalse(tool.func_82789_a(new ItemStack(tool), new ItemStack(DreadnightItem.item)));
 		}
 	}
 
 	@Test
 	public void dreadBladeHitsHardAndIsNeverWorn() {
-		TieredItem blade = (TieredItem) DreadBladeItem.block;
+		TieredItem blade = (TieredItem) DreadBladeItem.item;
 		assertEquals(22, blade.getAttackDamage());
 		assertEquals(1.8f, blade.getAttackSpeed(), 1e-6);
 		assertFalse(new ItemStack(blade).func_77984_f());
@@ -60,7 +60,7 @@ public class ToolsTest {
 
 	@Test
 	public void bladeOfHellSetsItsAttackerOnFire() {
-		TieredItem blade = (TieredItem) BladeOfHellItem.block;
+		TieredItem blade = (TieredItem) BladeOfHellItem.item;
 		assertEquals(101, blade.getAttackDamage());
 		assertTrue(blade.func_77636_d(new ItemStack(blade)));
 		assertTrue(blade.func_234687_u_());
@@ -93,12 +93,12 @@ public class ToolsTest {
 	@Test
 	public void redDiamondArmourProtectsAndShowsItsTextures() {
 		assertArmour(new Item[] { RedDiamondArmorItem.boots, RedDiamondArmorItem.legs, RedDiamondArmorItem.body, RedDiamondArmorItem.helmet },
-				new int[] { 4, 8, 10, 5 }, RedDiamondItem.block, "reddiamond");
+				new int[] { 4, 8, 10, 5 }, RedDiamondItem.item, "reddiamond");
 	}
 
 	@Test
 	public void dreadicArmourProtectsAndShowsItsTextures() {
 		assertArmour(new Item[] { DreadicArmorItem.boots, DreadicArmorItem.legs, DreadicArmorItem.body, DreadicArmorItem.helmet },
-				new int[] { 6, 18, 15, 6 }, DreadnightItem.block, "dreadic");
+				new int[] { 6, 18, 15, 6 }, DreadnightItem.item, "dreadic");
 	}
 }

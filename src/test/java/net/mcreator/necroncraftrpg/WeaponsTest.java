@@ -74,7 +74,7 @@ class WeaponsTest {
 
 	/** Draws the bow of the desert (nothing fires meanwhile), then releases it. */
 	static ServerPlayerEntity shootBow(ItemStack arrows) {
-		ServerPlayerEntity player = use(BowOfTheDesertItem.block, arrows);
+		ServerPlayerEntity player = use(BowOfTheDesertItem.item, arrows);
 		for (int t = 0; t < 3; t++)
 			player.field_70170_p.tick();
 		assertTrue(bullets(player.field_70170_p).isEmpty());
@@ -147,14 +147,14 @@ class WeaponsTest {
 
 	@Test
 	void shotgunFiresAShellCriticallyAndCoolsDown() {
-		ItemStack shells = new ItemStack(ShotgunShellItem.block, 5);
-		ServerPlayerEntity player = use(ShotgunItem.block, shells);
+		ItemStack shells = new ItemStack(ShotgunShellItem.item, 5);
+		ServerPlayerEntity player = use(ShotgunItem.item, shells);
 		fired(player, ShotgunItem.arrow, 1, 18, "necroncraft_rpg:shotgunfire");
 		assertEquals(4, shells.func_190916_E());
-		coolsDown(player, ShotgunItem.block, 20);
-		fliesToTheGround(use(ShotgunItem.block, shells), ParticleTypes.field_197601_L);
+		coolsDown(player, ShotgunItem.item, 20);
+		fliesToTheGround(use(ShotgunItem.item, shells), ParticleTypes.field_197601_L);
 		// critical: 18 plus a random bonus, so some of 20 hits kill the imp (health 20); knockback 1 pushes it 0.6
-		List<LivingEntity> imps = Stream.generate(() -> hitImp(use(ShotgunItem.block, new ItemStack(ShotgunShellItem.block)))).limit(20).toList();
+		List<LivingEntity> imps = Stream.generate(() -> hitImp(use(ShotgunItem.item, new ItemStack(ShotgunShellItem.item)))).limit(20).toList();
 		assertTrue(imps.stream().allMatch(imp -> imp.func_110143_aJ() <= 2));
 		assertTrue(imps.stream().anyMatch(imp -> imp.func_110143_aJ() == 0));
 		assertArrayEquals(new double[] { 0, 0.1, 0.6 }, xyz(imps.get(0).func_213322_ci()), 1e-9);
@@ -162,27 +162,27 @@ class WeaponsTest {
 
 	@Test
 	void superShotgunFiresAShellAndCoolsDownLonger() {
-		ItemStack shells = new ItemStack(ShotgunShellItem.block, 5);
-		ServerPlayerEntity player = use(SuperShotgunItem.block, shells);
+		ItemStack shells = new ItemStack(ShotgunShellItem.item, 5);
+		ServerPlayerEntity player = use(SuperShotgunItem.item, shells);
 		fired(player, SuperShotgunItem.arrow, 1, 30, "necroncraft_rpg:supershotty");
 		assertEquals(4, shells.func_190916_E());
-		assertEquals(UseAction.NONE, SuperShotgunItem.block.func_77661_b(new ItemStack(SuperShotgunItem.block)));
-		coolsDown(player, SuperShotgunItem.block, 40);
-		fliesToTheGround(use(SuperShotgunItem.block, shells), ParticleTypes.field_197601_L);
-		LivingEntity imp = hitImp(use(SuperShotgunItem.block, shells));
+		assertEquals(UseAction.NONE, SuperShotgunItem.item.func_77661_b(new ItemStack(SuperShotgunItem.item)));
+		coolsDown(player, SuperShotgunItem.item, 40);
+		fliesToTheGround(use(SuperShotgunItem.item, shells), ParticleTypes.field_197601_L);
+		LivingEntity imp = hitImp(use(SuperShotgunItem.item, shells));
 		assertEquals(0, imp.func_110143_aJ());
 		assertArrayEquals(new double[] { 0, 0.1, 0.6 }, xyz(imp.func_213322_ci()), 1e-9);
 	}
 
 	@Test
 	void plasmaRifleFiresABoltWithoutCooldown() {
-		ItemStack bolts = new ItemStack(PlasmaBoltItem.block, 5);
-		ServerPlayerEntity player = use(PlasmaRifleItem.block, bolts);
+		ItemStack bolts = new ItemStack(PlasmaBoltItem.item, 5);
+		ServerPlayerEntity player = use(PlasmaRifleItem.item, bolts);
 		fired(player, PlasmaRifleItem.arrow, 4, 1.25, "necroncraft_rpg:plasmafire");
 		assertEquals(4, bolts.func_190916_E());
-		coolsDown(player, PlasmaRifleItem.block, 0);
-		fliesToTheGround(use(PlasmaRifleItem.block, bolts), null);
-		LivingEntity imp = hitImp(use(PlasmaRifleItem.block, bolts));
+		coolsDown(player, PlasmaRifleItem.item, 0);
+		fliesToTheGround(use(PlasmaRifleItem.item, bolts), null);
+		LivingEntity imp = hitImp(use(PlasmaRifleItem.item, bolts));
 		assertEquals(15, imp.func_110143_aJ());
 		assertArrayEquals(new double[3], xyz(imp.func_213322_ci()));
 	}
@@ -200,10 +200,10 @@ class WeaponsTest {
 
 	@Test
 	void beholderChargeFiresOneOfItsStackAndGlints() {
-		ItemStack charges = new ItemStack(BeholderChargeItem.block, 5);
+		ItemStack charges = new ItemStack(BeholderChargeItem.item, 5);
 		fired(use(charges, NONE, false), BeholderChargeItem.arrow, 2, 5, "minecraft:particle.soul_escape");
 		assertEquals(4, charges.func_190916_E());
-		assertTrue(BeholderChargeItem.block.func_77636_d(charges));
+		assertTrue(BeholderChargeItem.item.func_77636_d(charges));
 		fliesToTheGround(use(charges, NONE, false), ParticleTypes.field_239811_B_);
 		LivingEntity imp = hitImp(use(charges, NONE, false));
 		assertEquals(10, imp.func_110143_aJ());
@@ -212,7 +212,7 @@ class WeaponsTest {
 
 	@Test
 	void tooltipsShowFiveLinesWithTheDamageOfAHit() {
-		for (Object[] c : new Object[][] { { ShotgunItem.block, 18 }, { SuperShotgunItem.block, 30 }, { BowOfTheDesertItem.block, 10 } }) {
+		for (Object[] c : new Object[][] { { ShotgunItem.item, 18 }, { SuperShotgunItem.item, 30 }, { BowOfTheDesertItem.item, 10 } }) {
 			List<ITextComponent> lines = new java.util.ArrayList<>();
 			((Item) c[0]).func_77624_a(new ItemStack((Item) c[0]), new ServerWorld(), lines, null);
 			assertEquals(5, lines.size());
@@ -266,7 +266,7 @@ class WeaponsTest {
 
 	@Test
 	void withoutAmmoNothingFiresButTheUseEnds() {
-		for (ServerPlayerEntity player : List.of(use(ShotgunItem.block, NONE), use(SuperShotgunItem.block, NONE), use(PlasmaRifleItem.block, NONE), shootBow(NONE))) {
+		for (ServerPlayerEntity player : List.of(use(ShotgunItem.item, NONE), use(SuperShotgunItem.item, NONE), use(PlasmaRifleItem.item, NONE), shootBow(NONE))) {
 			Item gun = player.func_184586_b(Hand.MAIN_HAND).func_77973_b();
 			assertTrue(bullets(player.field_70170_p).isEmpty(), gun.getRegistryName().toString());
 			assertTrue(player.field_70170_p.sounds.isEmpty());
@@ -277,8 +277,8 @@ class WeaponsTest {
 
 	@Test
 	void creativePlayersFireWithoutUsingShells() {
-		ItemStack shells = new ItemStack(ShotgunShellItem.block, 5);
-		for (Item gun : List.of(ShotgunItem.block, SuperShotgunItem.block))
+		ItemStack shells = new ItemStack(ShotgunShellItem.item, 5);
+		for (Item gun : List.of(ShotgunItem.item, SuperShotgunItem.item))
 			for (ItemStack ammo : List.of(shells, NONE)) {
 				List<AbstractArrowEntity> fired = bullets(use(new ItemStack(gun), ammo, true).field_70170_p);
 				assertEquals(1, fired.size());
@@ -289,8 +289,8 @@ class WeaponsTest {
 
 	@Test
 	void theLastShellOrChargeLeavesAnEmptySlot() {
-		assertSame(NONE, use(ShotgunItem.block, new ItemStack(ShotgunShellItem.block)).field_71071_by.field_70462_a.get(1));
-		ServerPlayerEntity player = use(new ItemStack(BeholderChargeItem.block), NONE, false);
+		assertSame(NONE, use(ShotgunItem.item, new ItemStack(ShotgunShellItem.item)).field_71071_by.field_70462_a.get(1));
+		ServerPlayerEntity player = use(new ItemStack(BeholderChargeItem.item), NONE, false);
 		assertSame(NONE, player.field_71071_by.field_70462_a.get(0));
 		assertEquals(1, bullets(player.field_70170_p).size());
 	}
@@ -298,9 +298,9 @@ class WeaponsTest {
 	@Test
 	void theBowCoolsDownAfterAbout85In100Releases() {
 		List<ServerPlayerEntity> cooled = IntStream.range(0, 2000).mapToObj(i -> shootBow(new ItemStack(Items.field_151032_g)))
-				.filter(player -> player.func_184811_cZ().func_185141_a(BowOfTheDesertItem.block)).toList();
+				.filter(player -> player.func_184811_cZ().func_185141_a(BowOfTheDesertItem.item)).toList();
 		assertTrue(cooled.size() > 1600 && cooled.size() < 1800, cooled.size() + " of 2000");
 		// released between ticks: free again 20 ticks later
-		coolsDown(cooled.get(0), BowOfTheDesertItem.block, 21);
+		coolsDown(cooled.get(0), BowOfTheDesertItem.item, 21);
 	}
 }

@@ -40,7 +40,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NecroncraftRpgModElements.ModElement.Tag
 public class BeholderChargeItem extends NecroncraftRpgModElements.ModElement {
 	@ObjectHolder("necroncraft_rpg:beholder_charge")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("necroncraft_rpg:entitybulletbeholder_charge")
 	public static final EntityType arrow = null;
 
@@ -106,12 +106,12 @@ public class BeholderChargeItem extends NecroncraftRpgModElements.ModElement {
 				// Ammo is looked for in the hands first, then in the main inventory; "not found"
 				// is the identity check against the empty stack.
 				ItemStack stack = ShootableItem.func_220005_a(entity, e -> {
-					return e.func_77973_b() == new ItemStack(BeholderChargeItem.block, 1).func_77973_b();
+					return e.func_77973_b() == new ItemStack(BeholderChargeItem.item, 1).func_77973_b();
 				});
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(BeholderChargeItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(BeholderChargeItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -124,7 +124,7 @@ public class BeholderChargeItem extends NecroncraftRpgModElements.ModElement {
 					// Creative shots can only be picked up in creative, and no ammo is used.
 					if (entity.field_71075_bZ.field_75098_d)
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					else if (new ItemStack(BeholderChargeItem.block, 1).func_77984_f()) {
+					else if (new ItemStack(BeholderChargeItem.item, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -172,13 +172,13 @@ public class BeholderChargeItem extends NecroncraftRpgModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(BeholderChargeItem.block, 1);
+			return new ItemStack(BeholderChargeItem.item, 1);
 		}
 
 		@Override
 		protected ItemStack func_184550_j() {
 			// Picking up a landed bullet returns one charge.
-			return new ItemStack(BeholderChargeItem.block, 1);
+			return new ItemStack(BeholderChargeItem.item, 1);
 		}
 
 		@Override

@@ -19,7 +19,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NecroncraftRpgModElements.ModElement.Tag
 public class BladeOfHellItem extends NecroncraftRpgModElements.ModElement {
 	@ObjectHolder("necroncraft_rpg:blade_of_hell")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public BladeOfHellItem(NecroncraftRpgModElements instance) {
 		super(instance, 150);

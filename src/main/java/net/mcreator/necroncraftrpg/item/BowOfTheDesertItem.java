@@ -51,7 +51,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NecroncraftRpgModElements.ModElement.Tag
 public class BowOfTheDesertItem extends NecroncraftRpgModElements.ModElement {
 	@ObjectHolder("necroncraft_rpg:bow_of_the_desert")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("necroncraft_rpg:entitybulletbow_of_the_desert")
 	public static final EntityType arrow = null;
 	public BowOfTheDesertItem(NecroncraftRpgModElements instance) {

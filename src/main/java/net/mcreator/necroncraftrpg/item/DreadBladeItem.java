@@ -14,7 +14,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NecroncraftRpgModElements.ModElement.Tag
 public class DreadBladeItem extends NecroncraftRpgModElements.ModElement {
 	@ObjectHolder("necroncraft_rpg:dread_blade")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DreadBladeItem(NecroncraftRpgModElements instance) {
 		super(instance, 54);
 	}

@@ -55,9 +55,9 @@ public class DreadicArmorItem extends NecroncraftRpgModElements.ModElement {
 			}
 
 			public Ingredient func_200898_c() {
-				// DreadnightItem.block is read on each call, so its holder must be filled before
+				// DreadnightItem.item is read on each call, so its holder must be filled before
 				// this is asked for.
-				return Ingredient.func_193369_a(new ItemStack(DreadnightItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(DreadnightItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NecroncraftRpgModElements.ModElement.Tag
 public class DreadnightItem extends NecroncraftRpgModElements.ModElement {
 	@ObjectHolder("necroncraft_rpg:dreadnight")
-	public static final Item block = null;
+	public static final Item item = null;
 	public DreadnightItem(NecroncraftRpgModElements instance) {
 		super(instance, 60);
 	}

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NecroncraftRpgModElements.ModElement.Tag
 public class PlasmaBoltItem extends NecroncraftRpgModElements.ModElement {
 	@ObjectHolder("necroncraft_rpg:plasma_bolt")
-	public static final Item block = null;
+	public static final Item item = null;
 	public PlasmaBoltItem(NecroncraftRpgModElements instance) {
 		super(instance, 159);
 	}

@@ -41,7 +41,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NecroncraftRpgModElements.ModElement.Tag
 public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 	@ObjectHolder("necroncraft_rpg:plasma_rifle")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("necroncraft_rpg:entitybulletplasma_rifle")
 	public static final EntityType arrow = null;
 	public PlasmaRifleItem(NecroncraftRpgModElements instance) {
@@ -98,14 +98,14 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 			if (world.field_72995_K || !(entityLiving instanceof ServerPlayerEntity))
 				return;
 			ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-			// Ammo is matched by item identity with PlasmaBoltItem.block. If the helper gives back
+			// Ammo is matched by item identity with PlasmaBoltItem.item. If the helper gives back
 			// field_190927_a, field_70462_a is scanned in index order and the first match wins.
 			ItemStack stack = ShootableItem
-					.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PlasmaBoltItem.block, 1).func_77973_b());
+					.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(PlasmaBoltItem.item, 1).func_77973_b());
 			if (stack == ItemStack.field_190927_a) {
 				for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 					ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-					if (teststack != null && teststack.func_77973_b() == new ItemStack(PlasmaBoltItem.block, 1).func_77973_b()) {
+					if (teststack != null && teststack.func_77973_b() == new ItemStack(PlasmaBoltItem.item, 1).func_77973_b()) {
 						stack = teststack;
 						break;
 					}
@@ -124,7 +124,7 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 					// func_96631_a returns true, and the stack's value is then reset to 0.
 					// Otherwise every shot removes one unit. An emptied stack is taken out of the
 					// inventory.
-					if (new ItemStack(PlasmaBoltItem.block, 1).func_77984_f()) {
+					if (new ItemStack(PlasmaBoltItem.item, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -178,7 +178,7 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(PlasmaBoltItem.block, 1);
+			return new ItemStack(PlasmaBoltItem.item, 1);
 		}
 
 		/**
@@ -186,7 +186,7 @@ public class PlasmaRifleItem extends NecroncraftRpgModElements.ModElement {
 		 */
 		@Override
 		protected ItemStack func_184550_j() {
-			return new ItemStack(PlasmaBoltItem.block, 1);
+			return new ItemStack(PlasmaBoltItem.item, 1);
 		}
 
 		@Override

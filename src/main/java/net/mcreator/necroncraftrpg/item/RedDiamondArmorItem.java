@@ -59,7 +59,7 @@ public class RedDiamondArmorItem extends NecroncraftRpgModElements.ModElement {
 
 			public Ingredient func_200898_c() {
 				// Repaired with one RedDiamondItem.
-				return Ingredient.func_193369_a(new ItemStack(RedDiamondItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RedDiamondItem.item, 1));
 			}
 
 			@OnlyIn(Dist.CLIENT)

@@ -16,7 +16,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NecroncraftRpgModElements.ModElement.Tag
 public class RedDiamondHoeItem extends NecroncraftRpgModElements.ModElement {
 	@ObjectHolder("necroncraft_rpg:red_diamond_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RedDiamondHoeItem(NecroncraftRpgModElements instance) {
 		super(instance, 33);
 	}
@@ -47,7 +47,7 @@ public class RedDiamondHoeItem extends NecroncraftRpgModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(RedDiamondItem.block, 1));
+				return Ingredient.func_193369_a(new ItemStack(RedDiamondItem.item, 1));
 			}
 		}, 0, -3f, new Item.Properties().func_200916_a(ItemGroup.field_78040_i)) {
 		}.setRegistryName("red_diamond_hoe"));

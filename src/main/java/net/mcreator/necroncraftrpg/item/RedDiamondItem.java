@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NecroncraftRpgModElements.ModElement.Tag
 public class RedDiamondItem extends NecroncraftRpgModElements.ModElement {
 	@ObjectHolder("necroncraft_rpg:red_diamond")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RedDiamondItem(NecroncraftRpgModElements instance) {
 		super(instance, 28);
 	}

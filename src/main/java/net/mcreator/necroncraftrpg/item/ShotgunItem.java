@@ -54,7 +54,7 @@ public class ShotgunItem extends NecroncraftRpgModElements.ModElement {
 	 * then.
 	 */
 	@ObjectHolder("necroncraft_rpg:shotgun")
-	public static final Item block = null;
+	public static final Item item = null;
 	@ObjectHolder("necroncraft_rpg:entitybulletshotgun")
 	public static final EntityType arrow = null;
 	public ShotgunItem(NecroncraftRpgModElements instance) {
@@ -127,11 +127,11 @@ public class ShotgunItem extends NecroncraftRpgModElements.ModElement {
 				// Shells held in either hand are found first. The main inventory is scanned only
 				// when that lookup returns the EMPTY constant, so the identity check against EMPTY
 				// is intended.
-				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.block, 1).func_77973_b());
+				ItemStack stack = ShootableItem.func_220005_a(entity, e -> e.func_77973_b() == new ItemStack(ShotgunShellItem.item, 1).func_77973_b());
 				if (stack == ItemStack.field_190927_a) {
 					for (int i = 0; i < entity.field_71071_by.field_70462_a.size(); i++) {
 						ItemStack teststack = entity.field_71071_by.field_70462_a.get(i);
-						if (teststack != null && teststack.func_77973_b() == new ItemStack(ShotgunShellItem.block, 1).func_77973_b()) {
+						if (teststack != null && teststack.func_77973_b() == new ItemStack(ShotgunShellItem.item, 1).func_77973_b()) {
 							stack = teststack;
 							break;
 						}
@@ -146,7 +146,7 @@ public class ShotgunItem extends NecroncraftRpgModElements.ModElement {
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
 						entityarrow.field_70251_a = AbstractArrowEntity.PickupStatus.CREATIVE_ONLY;
-					} else if (new ItemStack(ShotgunShellItem.block, 1).func_77984_f()) {
+					} else if (new ItemStack(ShotgunShellItem.item, 1).func_77984_f()) {
 						if (stack.func_96631_a(1, field_77697_d, entity)) {
 							stack.func_190918_g(1);
 							stack.func_196085_b(0);
@@ -215,7 +215,7 @@ public class ShotgunItem extends NecroncraftRpgModElements.ModElement {
 		@Override
 		protected ItemStack func_184550_j() {
 			// A pickup of this bullet yields a shotgun shell rather than an arrow.
-			return new ItemStack(ShotgunShellItem.block, 1);
+			return new ItemStack(ShotgunShellItem.item, 1);
 		}
 
 

@@ -8,7 +8,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @NecroncraftRpgModElements.ModElement.Tag
 public class ShotgunShellItem extends NecroncraftRpgModElements.ModElement {
 	@ObjectHolder("necroncraft_rpg:shotgun_shell")
-	public static final Item block = null;
+	public static final Item item = null;
 	public ShotgunShellItem(NecroncraftRpgModElements instance) {
 		super(instance, 127);
 	}
