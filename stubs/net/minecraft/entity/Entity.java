@@ -55,10 +55,10 @@ public abstract class Entity {
 	}
 
 	public Vector3d func_70040_Z() {
-		float f = field_70125_A * ((float) Math.PI / 180F);
-		float g = -field_70177_z * ((float) Math.PI / 180F);
-		float cosF = MathHelper.func_76134_b(f);
-		return new Vector3d(MathHelper.func_76126_a(g) * cosF, -MathHelper.func_76126_a(f), MathHelper.func_76134_b(g) * cosF);
+		float pitch = field_70125_A * ((float) Math.PI / 180F);
+		float yaw = -field_70177_z * ((float) Math.PI / 180F);
+		float cosPitch = MathHelper.func_76134_b(pitch);
+		return new Vector3d(MathHelper.func_76126_a(yaw) * cosPitch, -MathHelper.func_76126_a(pitch), MathHelper.func_76134_b(yaw) * cosPitch);
 	}
 
 	public float func_70047_e() {
