@@ -133,8 +133,8 @@ public class BowOfTheDesertItem extends NecroncraftRpgModElements.ModElement {
 				// With field_75098_d set, the shot fires even when no ammo was found, and the ammo
 				// branch below is skipped, so nothing is consumed.
 				if (entity.field_71075_bZ.field_75098_d || stack != ItemStack.field_190927_a) {
-					// Power 1 gives speed 2 in shoot(). Damage is 5 and knockback 0, whatever the
-					// tooltip text says.
+					// Power 1 gives speed 2 in shoot(), so damage 5 hits for the tooltip's 10.
+					// Knockback is 0.
 					ArrowCustomEntity entityarrow = shoot(world, entity, field_77697_d, 1f, 5, 0);
 					itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
 					if (entity.field_71075_bZ.field_75098_d) {
